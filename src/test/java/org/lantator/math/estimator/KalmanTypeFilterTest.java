@@ -11,8 +11,8 @@ class KalmanTypeFilterTest {
   static final class OneStateFilter implements KalmanTypeFilter<N1, N1, N1> {
     private final double m_q;
     private final double m_r;
-    private Matrix<N1, N1> m_xHat = new Matrix<>(N1.instance, N1.instance);
-    private Matrix<N1, N1> m_P = new Matrix<>(N1.instance, N1.instance);
+    private Matrix<N1, N1> m_xHat;
+    private Matrix<N1, N1> m_P;
 
     OneStateFilter(double q, double r) {
       m_q = q;

@@ -7,8 +7,8 @@ import us.hebi.quickbuf.RepeatedByte;
 public final class ProtobufControllerDescriptor {
 
   /**
-   * Serialized file descriptor of wpimath/protobuf/controller.proto, decoded from base64 into 1596
-   * bytes. The offsets passed to internalContainedType below index into these bytes.
+   * Serialized file descriptor of the schema file, decoded from base64 into 1596 bytes. The
+   * offsets passed to internalContainedType below index into these bytes.
    */
   private static final RepeatedByte descriptorData = ProtoUtil.decodeBase64(1596, new String[]{
       "CiF3cGltYXRoL3Byb3RvYnVmL2NvbnRyb2xsZXIucHJvdG8SCXdwaS5wcm90byKaAQokUHJvdG9idWZE",

@@ -7,8 +7,8 @@ import us.hebi.quickbuf.RepeatedByte;
 public final class ProtobufGeometry2dDescriptor {
 
   /**
-   * Serialized file descriptor of wpimath/protobuf/geometry2d.proto, decoded from base64 into 817
-   * bytes. The offsets passed to internalContainedType below index into these bytes.
+   * Serialized file descriptor of the schema file, decoded from base64 into 817 bytes. The
+   * offsets passed to internalContainedType below index into these bytes.
    */
   private static final RepeatedByte descriptorData = ProtoUtil.decodeBase64(817, new String[]{
       "CiF3cGltYXRoL3Byb3RvYnVmL2dlb21ldHJ5MmQucHJvdG8SCXdwaS5wcm90byIzChVQcm90b2J1ZlRy",

@@ -9,8 +9,8 @@ import us.hebi.quickbuf.RepeatedByte;
 public final class ProtobufKinematicsDescriptor {
 
   /**
-   * Serialized file descriptor of wpimath/protobuf/kinematics.proto, decoded from base64 into 1877
-   * bytes. The offsets passed to internalContainedType below index into these bytes.
+   * Serialized file descriptor of the schema file, decoded from base64 into 1877 bytes. The
+   * offsets passed to internalContainedType below index into these bytes.
    */
   private static final RepeatedByte descriptorData = ProtoUtil.decodeBase64(1877, new String[]{
       "CiF3cGltYXRoL3Byb3RvYnVmL2tpbmVtYXRpY3MucHJvdG8SCXdwaS5wcm90bxohd3BpbWF0aC9wcm90",
