@@ -26,7 +26,7 @@ public final class ProtoChecks {
 
   private ProtoChecks() {}
 
-  public static String toJson(ProtoMessage<?> message) throws Exception {
+  private static String toJson(ProtoMessage<?> message) throws Exception {
     JsonSink sink = JsonSink.newInstance();
     message.writeTo(sink);
     return sink.toString();
