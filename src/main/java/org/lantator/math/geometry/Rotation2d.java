@@ -16,7 +16,7 @@ public class Rotation2d {
   }
 
   /**
-   * Returns the angle, in (-pi, pi].
+   * Returns the angle, in [-pi, pi].
    *
    * @return The angle in radians.
    */
