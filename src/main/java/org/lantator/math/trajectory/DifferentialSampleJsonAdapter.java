@@ -54,25 +54,19 @@ public final class DifferentialSampleJsonAdapter
   @Override
   public DifferentialSample fromJson(JsonReader reader) {
     double time = 0.0d;
-    Pose2d pose1 = null;
-    ChassisVelocities velocity1 = null;
-    ChassisAccelerations acceleration1 = null;
-    double leftVelocity1 = 0.0d;
-    double rightVelocity1 = 0.0d;
     Pose2d pose = null;
     ChassisVelocities velocity = null;
     ChassisAccelerations acceleration = null;
     double leftVelocity = 0.0d;
     double rightVelocity = 0.0d;
-    double time1 = 0.0d;
     reader.beginObject(names);
     while(reader.hasNextField()) {
       final var _key = reader.nextField();
       switch (_key) {
-      case "time" -> time1 = pdoubleJsonAdapter.fromJson(reader);
-      case "pose" -> pose1 = pose2dJsonAdapter.fromJson(reader);
-      case "velocity" -> velocity1 = chassisVelocitiesJsonAdapter.fromJson(reader);
-      case "acceleration" -> acceleration1 = chassisAccelerationsJsonAdapter.fromJson(reader);
+      case "time" -> time = pdoubleJsonAdapter.fromJson(reader);
+      case "pose" -> pose = pose2dJsonAdapter.fromJson(reader);
+      case "velocity" -> velocity = chassisVelocitiesJsonAdapter.fromJson(reader);
+      case "acceleration" -> acceleration = chassisAccelerationsJsonAdapter.fromJson(reader);
       case "leftVelocity" -> leftVelocity = pdoubleJsonAdapter.fromJson(reader);
       case "rightVelocity" -> rightVelocity = pdoubleJsonAdapter.fromJson(reader);
       default -> {
@@ -82,7 +76,7 @@ public final class DifferentialSampleJsonAdapter
       }
     }
     reader.endObject();
-    return new DifferentialSample(time1, pose1, velocity1, acceleration1, leftVelocity, rightVelocity);
+    return new DifferentialSample(time, pose, velocity, acceleration, leftVelocity, rightVelocity);
   }
 
   @Override

@@ -50,21 +50,17 @@ public final class HolonomicSampleJsonAdapter
   @Override
   public HolonomicSample fromJson(JsonReader reader) {
     double time = 0.0d;
-    Pose2d pose1 = null;
-    ChassisVelocities velocity1 = null;
-    ChassisAccelerations acceleration1 = null;
     Pose2d pose = null;
     ChassisVelocities velocity = null;
     ChassisAccelerations acceleration = null;
-    double time1 = 0.0d;
     reader.beginObject(names);
     while(reader.hasNextField()) {
       final var _key = reader.nextField();
       switch (_key) {
-      case "time" -> time1 = pdoubleJsonAdapter.fromJson(reader);
-      case "pose" -> pose1 = pose2dJsonAdapter.fromJson(reader);
-      case "velocity" -> velocity1 = chassisVelocitiesJsonAdapter.fromJson(reader);
-      case "acceleration" -> acceleration1 = chassisAccelerationsJsonAdapter.fromJson(reader);
+      case "time" -> time = pdoubleJsonAdapter.fromJson(reader);
+      case "pose" -> pose = pose2dJsonAdapter.fromJson(reader);
+      case "velocity" -> velocity = chassisVelocitiesJsonAdapter.fromJson(reader);
+      case "acceleration" -> acceleration = chassisAccelerationsJsonAdapter.fromJson(reader);
       default -> {
         reader.unmappedField(_key);
         reader.skipValue();
@@ -72,7 +68,7 @@ public final class HolonomicSampleJsonAdapter
       }
     }
     reader.endObject();
-    return new HolonomicSample(time1, pose1, velocity1, acceleration1);
+    return new HolonomicSample(time, pose, velocity, acceleration);
   }
 
   @Override
